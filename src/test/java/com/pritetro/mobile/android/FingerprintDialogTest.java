@@ -19,7 +19,6 @@ public class FingerprintDialogTest {
 
   @Test
   public void containerHoldsEveryViewAndShowsTheHint() throws Exception {
-    context.setTheme(R.style.AppTheme);
     View dialog =
         LayoutInflater.from(context).inflate(R.layout.fingerprint_dialog_container, null);
     for (Field field : R.id.class.getDeclaredFields()) {
